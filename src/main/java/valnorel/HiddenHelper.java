@@ -1,0 +1,8 @@
+package valnorel;
+
+public class HiddenHelper {
+
+	private HiddenHelper() {
+	}
+
+}

@@ -1,0 +1,55 @@
+package valnorel;
+
+import android.content.Context;
+import android.text.util.Rfc822Tokenizer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Adapter showing a single RecipientEntry with its display name and address.
+ */
+class RecipientAdapter extends ArrayAdapter<RecipientEntry> {
+    private final LayoutInflater inflater;	
+    private int layoutResId;
+    
+    /**
+     * The list holds exactly one entry, src.
+     */
+    public RecipientAdapter(Context context, int layoutResId, RecipientEntry src) {
+    	super(context, layoutResId,new RecipientEntry[]{src});
+    	this.inflater = LayoutInflater.from(context);
+    	this.layoutResId = layoutResId;
+    }
+    
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+    	View v = convertView;
+    	// A row is inflated, with no parent, only when no recycled view is passed in.
+    	if (convertView == null) {
+	        v = this.inflater.inflate(layoutResId, null);
+		}
+
+		v.getContext();
+    	
+    	RecipientEntry recipientEntry = getItem(position);
+        
+        TextView mDisplayNameView = (TextView)v.findViewById(android.R.id.title);
+        ImageView imageView = (ImageView)v.findViewById(android.R.id.icon);
+    	
+        mDisplayNameView.setText(recipientEntry.getDisplayName());
+        mDisplayNameView.setVisibility(View.VISIBLE);
+        imageView.setVisibility(View.VISIBLE);
+        
+        TextView mDestinationView = (TextView)v.findViewById(android.R.id.text1);
+        String label = recipientEntry.getDestination();
+        // Only the address part of the first RFC 822 token is shown. For example, "Name
+        // <user@host>" shows "user@host".
+        mDestinationView.setText(Rfc822Tokenizer.tokenize(label)[0].getAddress());
+
+		return v;
+    }
+}
