@@ -1,10 +1,11 @@
 package valnorel;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.valnorel.android.external.tutorial.TutorialActivity;
 
-public class TutorialPageChangeListener implements PageChangeCallback {
+public class TutorialPageChangeListener implements ViewPager.OnPageChangeListener {
     final TutorialActivity activity;
 
     public TutorialPageChangeListener(TutorialActivity parent) {
@@ -16,7 +17,7 @@ public class TutorialPageChangeListener implements PageChangeCallback {
     }
 
     @Override
-    public final void onPageScrolled(int position, float fPageOffset) {
+    public final void onPageScrolled(int position, float fPageOffset, int offsetPixels) {
     }
 
     @Override
@@ -30,13 +31,13 @@ public class TutorialPageChangeListener implements PageChangeCallback {
                 TutorialActivity.getStartButton(activity).setVisibility(View.GONE);
             }
         }
-        TutorialActivity.selectButton(activity, selectedIx);
+        TutorialActivity.selectTabButton(activity, selectedIx);
 
         // A Thread can be started only once, so every selection stops the old scroller and starts
         // a new one from this page. The old thread keeps sleeping but no longer scrolls.
         TutorialActivity.getSlideshowTimer(activity).stopAutoPlay();
-        TutorialActivity.setAutoScrollThread(activity, null);
-        TutorialActivity.setAutoScrollThread(activity, new TutorialAutoScrollThread(activity, selectedIx));
+        TutorialActivity.setSlideshowTimer(activity, null);
+        TutorialActivity.setSlideshowTimer(activity, new TutorialAutoScrollThread(activity, selectedIx));
         TutorialActivity.getSlideshowTimer(activity).startAutoPlay();
     }
 }

@@ -3,8 +3,10 @@ package valnorel;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public class TutorialPagerAdapter extends FragmentPagerBase {
+public class TutorialPagerAdapter extends FragmentPagerAdapter {
     /**
      * Must match the cases in getItem; any position outside 0 to 5 gets null.
      */
@@ -14,7 +16,7 @@ public class TutorialPagerAdapter extends FragmentPagerBase {
     Bundle args = new Bundle();
     private Context mContext;
 
-    public TutorialPagerAdapter(Context context, FragmentManagerCompat fm) {
+    public TutorialPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
 
         mContext = context;

@@ -64,7 +64,7 @@ public class TutorialActivity extends BaseValnorelActivity {
         
 		viewPager = (ViewPager) findViewById(R.id.viewPager);
 		// The adapter is given the application context, not this activity.
-		pagerAdapter = new TutorialPagerAdapter(this.getApplicationContext(), valnorelApp);
+		pagerAdapter = new TutorialPagerAdapter(this.getApplicationContext(), getSupportFragmentManager());
 		// Set the View Pager Adapter into ViewPager
 		viewPager.setAdapter(pagerAdapter);
 		

@@ -1,0 +1,15 @@
+package valnorel;
+
+import android.util.Log;
+
+/**
+ * The app's action and debug log, written to android.util.Log.
+ */
+public final class Logger {
+	private Logger() {
+	}
+
+	public static void logAction(String tag, String action) {
+		Log.i(tag, action);
+	}
+}
