@@ -2,12 +2,12 @@ package valnorel;
 
 /**
  * Fixed sequence of bitwise AND, OR, NOT and XOR steps over the words of the shared
- * {@link CipherState}. The byte arrays passed to {@link #process(byte[], byte[])} are not used.
+ * {@link CipherState}. The byte arrays passed to {@link #transform(byte[], byte[])} are not used.
  */
 final class BitsliceRound implements BlockTransform {
 
     /**
-     * Only the reference is stored, so every write in process lands in the CipherState the caller
+     * Only the reference is stored, so every write in transform lands in the CipherState the caller
      * passed, and anyone else holding it sees the changes.
      */
     final CipherState state;
@@ -35,7 +35,7 @@ final class BitsliceRound implements BlockTransform {
      * reads and writes.
      */
     @Override
-    public final void process(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         state.w197 ^= state.w157;
         state.w197 ^= state.w63;
         state.w185 ^= state.w197;

@@ -15,7 +15,7 @@ final class BitsliceTransform implements BlockTransform {
      * @param state The shared state whose fields are updated in place
      */
     private BitsliceTransform(CipherState state) {
-        // The reference itself is kept, so writes made by processBlock are visible to every other
+        // The reference itself is kept, so writes made by transform are visible to every other
         // holder of the same CipherState.
         this.state = state;
     }
@@ -32,7 +32,7 @@ final class BitsliceTransform implements BlockTransform {
      * not read or written; all inputs and outputs live in the shared state.
      */
     @Override
-    public final void processBlock(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // These three lines give t121 = t177 ^ (t201 & ~(t119 ^ t121)). With t119 = 1, t121 = 0,
         // t201 = 1, t177 = 0: the XOR gives 1, the AND-NOT gives 0, and the result is 0.
         state.t121 = state.t119 ^ state.t121;

@@ -7,7 +7,7 @@ package valnorel;
 final class BitslicedCipher implements BlockTransform {
 
     /**
-     * Shared state whose words processBlock reads and writes directly. The reference never changes
+     * Shared state whose words transform reads and writes directly. The reference never changes
      * after construction, but the words it holds do.
      */
     final CipherState cipherState;
@@ -39,7 +39,7 @@ final class BitslicedCipher implements BlockTransform {
      * state object must not overlap.
      */
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // scratch is a temporary that is set and reused several times in this method. This value
         // feeds only the XOR into w148 on the next line and is replaced two lines later.
         cipherState.scratch = cipherState.w29 & ~cipherState.w45;

@@ -15,7 +15,7 @@ final class CipherRound implements BlockTransform {
 
     /**
      * A null cipherState is stored as given and only fails, with a NullPointerException, on the
-     * first register read in applyRound.
+     * first register read in transform.
      */
     private CipherRound(CipherState cipherState) {
         state = cipherState;
@@ -31,7 +31,7 @@ final class CipherRound implements BlockTransform {
 
     // Mixes the registers of the shared state in place; the byte arrays are not read or written here.
     @Override
-    public final void applyRound(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Every step overwrites one register and later steps read it back, so the order of these
         // lines is the computation itself. Moving a line past a write to one of its operands
         // changes which value it sees. Two calls on the same CipherState must not overlap, because

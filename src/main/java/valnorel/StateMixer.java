@@ -4,7 +4,7 @@ package valnorel;
 final class StateMixer implements BlockTransform
 {
     /**
-     * Holds the reference given to the constructor. process writes straight into this object, so
+     * Holds the reference given to the constructor. transform writes straight into this object, so
      * every holder of the same CipherState sees each update.
      */
     final CipherState state;
@@ -32,7 +32,7 @@ final class StateMixer implements BlockTransform
      * result.
      */
     @Override
-    public final void process(final byte[] input, final byte[] output)
+    public final void transform(final byte[] input, final byte[] output)
     {
     // Clears each bit of x0 that is set in x1; for example, x0 = 0b1100 and x1 = 0b1010 give
     // 0b0100. This read, and the OR with x1 below, see the incoming x1, because x1 is only changed

@@ -25,7 +25,7 @@ final class StateMixer2 implements BlockTransform
 
     /**
      * Builds the stage over the given state. Nothing checks state for null here; a null state only
-     * fails once mix first reads it.
+     * fails once transform first reads it.
      */
     StateMixer2(final CipherState state, final byte tag)
     {
@@ -34,7 +34,7 @@ final class StateMixer2 implements BlockTransform
 
     // The byte arrays are not read; the whole stage works on the words held in the state.
     @Override
-    public final void mix( final byte[] ekey, final byte[] in ){
+    public final void transform( final byte[] ekey, final byte[] in ){
         // Only AND, OR, XOR and AND-NOT act on the words here, with no shifts and no arithmetic.
         // So bit i of every result depends only on bit i of its inputs, and each bit position is
         // an independent lane. A shift or an addition placed anywhere in this method would let
