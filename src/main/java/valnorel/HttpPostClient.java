@@ -14,7 +14,7 @@ public class HttpPostClient extends HttpClientBase {
 		super(null, null);
 	}
 
-	public final String postRequest(String url) {
+	public final String postRequest(String url) throws IOException {
 		String entity = null;
 		
 		// Cookie policy is set again on every call.

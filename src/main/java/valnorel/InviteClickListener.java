@@ -34,7 +34,8 @@ public class InviteClickListener implements View.OnClickListener {
             StringBuilder requestStringBuilder = new StringBuilder();
             // Both values are URL-encoded as UTF-8 so reserved characters survive in the query.
             // For example, "a b&c" becomes "a+b%26c".
-            requestStringBuilder.append(String.format("https://203.0.113.10/invite_response.php?un=%s&code=%s",
+            String server = prefs.getString(activity.getString(R.string.pref_key_invite_server), "https://203.0.113.10");
+            requestStringBuilder.append(String.format(server + "/invite_response.php?un=%s&code=%s",
                     URLEncoder.encode(DangInviteActivity.getUsername(activity), "UTF-8"),
                     URLEncoder.encode(DangInviteActivity.getSubmittedCode(activity), "UTF-8")));
 

@@ -185,7 +185,7 @@ public class UiUtils {
             ValnorelApp app = ValnorelApp.getInstance();
             SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(app);
             String referral = settings.getString("payment_username", "");
-            String url = "http://203.0.113.10/invite.php?S=%s&R=%s";
+            String url = settings.getString(app.getString(R.string.pref_key_invite_server), "http://203.0.113.10") + "/invite.php?S=%s&R=%s";
             try{
                 String requestResult = new HttpPostClient().postRequest(String.format(url,
                         URLEncoder.encode(referral, "UTF-8"), URLEncoder.encode(number, "UTF-8")));

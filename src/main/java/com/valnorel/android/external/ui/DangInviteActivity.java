@@ -54,7 +54,7 @@ public class DangInviteActivity extends Activity {
 			InvocationTargetException, ParseException,
 			ParserConfigurationException, XMLStreamException,
 			ConvertException, PersistenceException, NodeException,
-			SAXException, XmlPullParserException, ApiException {
+			SAXException, XmlPullParserException, ApiException, Exception {
 
 		Serializer serializer = new Persister();
 		ResultXml inviteResponse;

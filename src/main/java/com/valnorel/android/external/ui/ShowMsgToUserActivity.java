@@ -2,6 +2,7 @@ package com.valnorel.android.external.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -46,7 +47,8 @@ public class ShowMsgToUserActivity extends Activity {
 
 		if(valnorelApp.connectionMonitor.isConnected()) {
 			try {
-				String response = postClient.postRequest("https://messages.provider.example/text.php");
+				String server = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key_message_server), "https://messages.provider.example");
+				String response = postClient.postRequest(server + "/text.php");
 				// Newlines become spaces because "." in the patterns below does not cross line
 				// breaks. Without this, a multi-line <text> body would not match.
 				response = response.replaceAll("\n", " ");

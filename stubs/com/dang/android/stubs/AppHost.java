@@ -3,6 +3,8 @@
  * manifest's launcher activity, and this prints what its screen shows (the visible views and
  * their texts). Run it with the README's start command; it is the host's part and no more.
  */
+package com.dang.android.stubs;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
