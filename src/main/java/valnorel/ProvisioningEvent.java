@@ -1,0 +1,7 @@
+package valnorel;
+
+/**
+ * An event reported to a provisioning helper.
+ */
+public class ProvisioningEvent {
+}

@@ -1,0 +1,5 @@
+package valnorel;
+
+public enum TransportProtocol {
+	PROTO_SIP
+}
