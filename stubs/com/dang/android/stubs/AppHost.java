@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppHost {
 	@Test
 	public void start() throws Exception {
+		ContactsProviderStub.register();
 		android.content.Context context = RuntimeEnvironment.getApplication();
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
 		ResolveInfo launcher = context.getPackageManager().queryIntentActivities(main, 0).get(0);
