@@ -1,5 +1,6 @@
 package valnorel;
 
+import android.os.Process;
 import android.util.Log;
 
 /**
@@ -15,6 +16,13 @@ public final class AppLog {
 
 	public static void logError(String tag, String message, String detail) {
 		e(tag, message, detail);
+	}
+
+	/**
+	 * Ends the app's process.
+	 */
+	public static void exitApp() {
+		Process.killProcess(Process.myPid());
 	}
 
 	public static void logException(String tag, Exception e) {

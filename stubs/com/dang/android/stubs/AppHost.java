@@ -7,7 +7,6 @@ package com.dang.android.stubs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -25,9 +24,8 @@ public class AppHost {
 	public void start() throws Exception {
 		ContactsProviderStub.register();
 		android.content.Context context = RuntimeEnvironment.getApplication();
-		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-		ResolveInfo launcher = context.getPackageManager().queryIntentActivities(main, 0).get(0);
-		Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
+		Intent main = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Class<? extends Activity> type = Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(type, main).setup().get();
 		System.out.println("== " + type.getName());
 		print(activity.findViewById(android.R.id.content), "");
