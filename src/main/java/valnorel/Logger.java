@@ -12,4 +12,8 @@ public final class Logger {
 	public static void logAction(String tag, String action) {
 		Log.i(tag, action);
 	}
+
+	public static void d(String tag, String message, Throwable e) {
+		Log.d(tag, message, e);
+	}
 }
