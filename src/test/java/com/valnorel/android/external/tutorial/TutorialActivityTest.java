@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.dang.android.app.R;
@@ -68,6 +69,18 @@ public class TutorialActivityTest {
 		TutorialActivity backed = launch(true);
 		backed.onBackPressed();
 		assertOkWithLaunchIntent(backed);
+	}
+
+	@Test
+	public void slideshowMovesOnByItself() throws InterruptedException {
+		TutorialActivity activity = launch(false);
+		long until = System.currentTimeMillis() + 15000;
+		while (TutorialActivity.getViewPager(activity).getCurrentItem() == 0 && System.currentTimeMillis() < until) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(1, TutorialActivity.getViewPager(activity).getCurrentItem());
+		assertEquals(R.drawable.tutorial_button_selected, background(activity, R.id.btn2));
 	}
 
 	@Test
