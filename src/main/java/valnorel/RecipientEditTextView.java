@@ -168,13 +168,14 @@ public class RecipientEditTextView extends MultiAutoCompleteTextView {
 			return;
 		}
 		RecipientChip chip = createChip(view, RecipientEntry.ofDestination(token));
+		int after;
 		view.updatingText = true;
 		try {
-			putChip(text, chip, start, end, ", ");
+			after = putChip(text, chip, start, end, ", ");
 		} finally {
 			view.updatingText = false;
 		}
-		view.setSelection(text.length());
+		view.setSelection(after);
 		ArrayList<RecipientChip> chips = new ArrayList<RecipientChip>();
 		chips.add(chip);
 		view.pendingLookup = new ContactLookupTask(view, (byte) 0);
@@ -245,14 +246,16 @@ public class RecipientEditTextView extends MultiAutoCompleteTextView {
 	}
 
 	/**
-	 * Replaces start..end with the chip's text under the chip, then the suffix.
+	 * Replaces start..end with the chip's text under the chip, then the suffix; returns where the
+	 * inserted text ends.
 	 */
-	private static void putChip(Editable text, RecipientChip chip, int start, int end, String suffix) {
+	private static int putChip(Editable text, RecipientChip chip, int start, int end, String suffix) {
 		String chipText = chip.recipientView.formatEntry(chip.getEntry()).trim();
 		SpannableString chipped = new SpannableString(chipText + suffix);
 		chipped.setSpan(chip, 0, chipText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		text.replace(start, end, chipped);
 		chip.setDisplayText(chipText);
+		return start + chipped.length();
 	}
 
 	private void createPendingChips() {
@@ -266,11 +269,12 @@ public class RecipientEditTextView extends MultiAutoCompleteTextView {
 				if (end >= text.length()) {
 					break;
 				}
-				String token = stripSeparators(text.subSequence(start, end).toString());
+				String raw = text.subSequence(start, end).toString();
+				String token = stripSeparators(raw);
 				if (!token.isEmpty() && !chipCreationDisabled
 						&& text.getSpans(start, end, RecipientChip.class).length == 0) {
 					// The chip's text is the token itself, so the positions after it stay.
-					int tokenStart = start + text.subSequence(start, end).toString().indexOf(token);
+					int tokenStart = start + raw.indexOf(token);
 					RecipientChip chip = createChip(this, RecipientEntry.ofDestination(token));
 					putChip(text, chip, tokenStart, tokenStart + token.length(), "");
 					created.add(chip);
