@@ -39,13 +39,14 @@ public class DangProvisioningTask extends ContactHelper {
 			// of its first error match instead.
 			if(str.contains("<error>")) {
 				hasSocialLinks = false;				
-				final Pattern p = Pattern.compile("<error>(.+?)</error>");
+				final Pattern p = Pattern.compile("<error>(.*?)</error>", Pattern.DOTALL);
 				final Matcher m = p.matcher(str);
 				m.find();
 				throw new ApiException(m.group(1));
 			}
 			else {
 				config = serializer.read(ProvisioningOptions.class, str);
+				hasSocialLinks = true;
 			}
 				
 			// A failing getAccount reports through onError, which finishes the activity. The

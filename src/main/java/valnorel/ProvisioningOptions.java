@@ -26,12 +26,15 @@ public class ProvisioningOptions {
 	private List<AccountXml> accountList;
 	
 	/**
-	 * Copies only the Facebook and Twitter links from the general element.
+	 * Copies only the Facebook and Twitter links from the general element; without it both stay
+	 * null.
 	 */
 	public final SocialLinksModel getSocialLinks() {
 		SocialLinksModel sl = new SocialLinksModel();
-		sl.setFacebookUrl(general.getFacebookUrl());
-		sl.setTwitterUrl(general.getTwitterUrl());
+		if (general != null) {
+			sl.setFacebookUrl(general.getFacebookUrl());
+			sl.setTwitterUrl(general.getTwitterUrl());
+		}
 		return sl;
 	}
 	
@@ -71,12 +74,15 @@ public class ProvisioningOptions {
 	}
 	
 	/**
-	 * Copies the payment login URL and password from the site_account element.
+	 * Copies the payment login URL and password from the site_account element; without it both
+	 * stay null.
 	 */
 	public final PaymentCredentials getSiteAccountInfo() {
 		PaymentCredentials a = new PaymentCredentials();
-		a.setPaymentLoginUrl(siteAccount.getPaymentLoginUrl());
-		a.setPaymentPassword(siteAccount.getPaymentPassword());
+		if (siteAccount != null) {
+			a.setPaymentLoginUrl(siteAccount.getPaymentLoginUrl());
+			a.setPaymentPassword(siteAccount.getPaymentPassword());
+		}
 		return a;
 	}
 }

@@ -57,6 +57,17 @@ public class DangProvisioningTaskTest {
 	}
 
 	@Test
+	public void socialLinksAreStoredAndSiteAccountMayBeMissing() {
+		Activity caller = provision("<options><accounts><account><username>alice</username><password>sip-secret</password>"
+				+ "<name>Alice</name></account></accounts><general><facebook_url>https://facebook.example/dang</facebook_url>"
+				+ "<twitter_url>https://twitter.example/dang</twitter_url></general></options>");
+		assertFalse(caller.isFinishing());
+		assertEquals("alice", prefs().getString("payment_username", null));
+		assertEquals("https://facebook.example/dang", prefs().getString(caller.getString(R.string.pref_key_facebook_url), null));
+		assertEquals("https://twitter.example/dang", prefs().getString(caller.getString(R.string.pref_key_twitter_url), null));
+	}
+
+	@Test
 	public void errorReplyOrAccountWithoutPasswordEndsTheCaller() {
 		assertTrue(provision("<error>Unknown device</error>").isFinishing());
 		assertNull(prefs().getString("payment_username", null));
