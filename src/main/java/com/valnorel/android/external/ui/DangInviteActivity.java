@@ -60,9 +60,9 @@ public class DangInviteActivity extends Activity {
 		ResultXml inviteResponse;
 
 		if (xmlResponse.contains("<error>")) {
-			// The lazy .+? captures only up to the first </error>. "." does not match line breaks,
-			// and an empty <error></error> has no match.
-			Pattern p = Pattern.compile("<error>(.+?)</error>");
+			// The lazy .*? captures only up to the first </error>, across line breaks, and an empty
+			// <error></error> gives an empty message.
+			Pattern p = Pattern.compile("<error>(.*?)</error>", Pattern.DOTALL);
 			Matcher m = p.matcher(xmlResponse);
 			m.find();
 			throw new ApiException(m.group(1));

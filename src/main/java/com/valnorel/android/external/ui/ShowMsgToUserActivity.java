@@ -49,12 +49,12 @@ public class ShowMsgToUserActivity extends Activity {
 			try {
 				String server = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key_message_server), "https://messages.provider.example");
 				String response = postClient.postRequest(server + "/text.php");
-				// Newlines become spaces because "." in the patterns below does not cross line
-				// breaks. Without this, a multi-line <text> body would not match.
-				response = response.replaceAll("\n", " ");
+				// Line breaks (\n, \r\n and the others) become spaces because "." in the patterns
+				// below does not cross them. Without this, a multi-line <text> body would not match.
+				response = response.replaceAll("\\R", " ");
 				
 				if (response.contains("<error>")) {
-					Pattern p = Pattern.compile("<error>(.+?)</error>");
+					Pattern p = Pattern.compile("<error>(.*?)</error>");
 					Matcher m = p.matcher(response);
 					m.find();
 					// finish() only marks the activity to close. The exception is caught below,
@@ -64,7 +64,7 @@ public class ShowMsgToUserActivity extends Activity {
 				}
 				if (response.contains("<text>")) {
 					// Only the first <text> element is used, up to its first closing tag.
-					Pattern p = Pattern.compile("<text>(.+?)</text>");
+					Pattern p = Pattern.compile("<text>(.*?)</text>");
 					Matcher m = p.matcher(response);
 					m.find();
 					msg = m.group(1);

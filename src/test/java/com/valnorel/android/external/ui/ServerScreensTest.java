@@ -3,7 +3,9 @@ package com.valnorel.android.external.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import valnorel.ApiException;
 import valnorel.HttpPostClient;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +62,21 @@ public class ServerScreensTest {
 		return m.group(1);
 	}
 
-	private static AlertDialog submit(DangInviteActivity activity, String code) {
+	/** The dialog that the reply brings; null where none comes and the reply is logged instead. */
+	private static AlertDialog submit(DangInviteActivity activity, String code) throws InterruptedException {
+		AlertDialog before = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) activity.findViewById(R.id.inputCode)).setText(" " + code + " ");
 		activity.findViewById(R.id.submit_button).performClick();
-		return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		// The click returns before the reply: the request runs off the UI thread.
+		assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
+		long until = System.currentTimeMillis() + 5000;
+		while (ShadowAlertDialog.getLatestAlertDialog() == before && ShadowLog.getLogsForTag("DangInviteActivity").isEmpty()
+				&& System.currentTimeMillis() < until) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		AlertDialog latest = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		return latest == before ? null : latest;
 	}
 
 	private static void pressOk(AlertDialog dialog) {
@@ -101,11 +115,23 @@ public class ServerScreensTest {
 	}
 
 	@Test
-	public void errorReplyShowsNoDialogAndIsLogged() {
+	public void errorReplyShowsNoDialogAndIsLogged() throws Exception {
 		PreferenceManager.getDefaultSharedPreferences(app).edit().remove("payment_username").commit();
 		DangInviteActivity activity = Robolectric.buildActivity(DangInviteActivity.class).setup().get();
 		assertNull(submit(activity, "123456"));
 		assertEquals("Missing user name or code (Missing user name or code)", ShadowLog.getLogsForTag("DangInviteActivity").get(0).msg);
+	}
+
+	@Test
+	public void emptyOrMultiLineErrorBecomesApiException() throws Exception {
+		for (String text : new String[] {"", "Try again\nlater"}) {
+			try {
+				DangInviteActivity.parseInviteResponse("<error>" + text + "</error>");
+				fail();
+			} catch (ApiException e) {
+				assertEquals(text, e.getMessage());
+			}
+		}
 	}
 
 	@Test
@@ -115,6 +141,20 @@ public class ServerScreensTest {
 		assertEquals("Free calls this weekend", ((TextView) activity.findViewById(R.id.msg_text)).getText().toString());
 		activity.findViewById(R.id.msg_button).performClick();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void messageScreenShowsEmptyOrMultiLineText() throws Exception {
+		for (String[] sent : new String[][] {{"", ""}, {"Free calls\r\nthis weekend", "Free calls this weekend"}}) {
+			ProviderServer other = new ProviderServer(sent[0]);
+			try {
+				PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.pref_key_message_server), other.address()).commit();
+				ShowMsgToUserActivity activity = Robolectric.buildActivity(ShowMsgToUserActivity.class).setup().get();
+				assertEquals(sent[1], ((TextView) activity.findViewById(R.id.msg_text)).getText().toString());
+			} finally {
+				other.stop();
+			}
+		}
 	}
 
 	@Test
