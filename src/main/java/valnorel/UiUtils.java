@@ -191,7 +191,7 @@ public class UiUtils {
                         URLEncoder.encode(referral, "UTF-8"), URLEncoder.encode(number, "UTF-8")));
 
                 if (requestResult.contains("<error>")) {
-                    Pattern p = Pattern.compile("<error>(.+?)</error>");
+                    Pattern p = Pattern.compile("<error>(.*?)</error>", Pattern.DOTALL);
                     Matcher m = p.matcher(requestResult);
                     m.find();
                     throw new ApiException(m.group(1));
@@ -242,7 +242,7 @@ public class UiUtils {
             scannedDisplayName.setName(getUnknownString());
         }
 
-        if (TextUtils.isEmpty(callerInfo.name)) {
+        if (callerInfo == null || TextUtils.isEmpty(callerInfo.name)) {
             if (TextUtils.isEmpty(number)) {
                 if (scannedDisplayName.getName() != null) {
                     scannedDisplayName.setName(getUnknownString());
@@ -271,7 +271,9 @@ public class UiUtils {
             type = callerInfo.numberLabel;
         }
 
-        ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, callerInfo.contactId);
+        if (callerInfo != null) {
+            ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, callerInfo.contactId);
+        }
         nameTV.setText(name);
         phoneNumberTV.setText(numberText);
         phoneNumberTV.setTextColor(app.getResources().getColor(android.R.color.secondary_text_dark));

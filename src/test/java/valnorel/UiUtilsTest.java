@@ -113,5 +113,8 @@ public class UiUtilsTest {
 		assertEquals("Bob Smith", name.getText().toString());
 		assertEquals("", number.getText().toString());
 		assertEquals("", type.getText().toString());
+
+		UiUtils.bindContactViews(null, name, type, number, list);
+		assertEquals(app.getString(R.string.unknown), name.getText().toString());
 	}
 }
