@@ -6,7 +6,7 @@ public class TutorialAutoScrollThread extends Thread {
 	final TutorialActivity activity;
 	
     private int startIndex = 0;
-    private boolean autoPlaying = false;
+    private volatile boolean autoPlaying = false;
 
     public TutorialAutoScrollThread(TutorialActivity parent, int index) {
     	super();
@@ -18,8 +18,8 @@ public class TutorialAutoScrollThread extends Thread {
     @Override
     public void run() {
         // Sleeps 5000 ms before each step. With six pages and a start index of 2, it posts pages
-        // 2, 3, 4 and 5, then ends.
-        for (int i = startIndex; i < TutorialActivity.getPagerAdapter(activity).getCount(); i++) {
+        // 2, 3, 4 and 5, then ends; it ends sooner once auto play is stopped.
+        for (int i = startIndex; autoPlaying && i < TutorialActivity.getPagerAdapter(activity).getCount(); i++) {
             try {
                 Thread.sleep(5000);
             } catch (InterruptedException e) {
@@ -42,7 +42,7 @@ public class TutorialAutoScrollThread extends Thread {
     }
 
     /**
-     * Only clears the flag. The loop keeps running but posts nothing more.
+     * Only clears the flag. The loop posts nothing more and ends when it next wakes.
      */
     public final void stopAutoPlay() {
         autoPlaying = false;

@@ -34,7 +34,7 @@ public class TutorialPageChangeListener implements ViewPager.OnPageChangeListene
         TutorialActivity.selectTabButton(activity, selectedIx);
 
         // A Thread can be started only once, so every selection stops the old scroller and starts
-        // a new one from this page. The old thread keeps sleeping but no longer scrolls.
+        // a new one from this page. The old thread no longer scrolls and ends when it next wakes.
         TutorialActivity.getSlideshowTimer(activity).stopAutoPlay();
         TutorialActivity.setSlideshowTimer(activity, null);
         TutorialActivity.setSlideshowTimer(activity, new TutorialAutoScrollThread(activity, selectedIx));

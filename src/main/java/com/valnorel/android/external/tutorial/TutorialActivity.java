@@ -87,6 +87,13 @@ public class TutorialActivity extends BaseValnorelActivity {
 		slideshowTimer.startAutoPlay();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// A closed, backed-out or rotated screen stops its slideshow, so the timer lets go of it.
+		slideshowTimer.stopAutoPlay();
+		super.onDestroy();
+	}
+	
 	/**
 	 * Arguments are drawable resource ids in button order (1..6). Callers pass selectedBackground
 	 * for one button and normalBackground for the other five.

@@ -1,6 +1,7 @@
 package com.valnorel.android.external.tutorial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest {
@@ -81,6 +83,15 @@ public class TutorialActivityTest {
 		}
 		assertEquals(1, TutorialActivity.getViewPager(activity).getCurrentItem());
 		assertEquals(R.drawable.tutorial_button_selected, background(activity, R.id.btn2));
+	}
+
+	@Test
+	public void destroyedScreenEndsItsSlideshowTimer() throws InterruptedException {
+		ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class).setup();
+		Thread timer = TutorialActivity.getSlideshowTimer(controller.get());
+		controller.pause().stop().destroy();
+		timer.join(6000);
+		assertFalse(timer.isAlive());
 	}
 
 	@Test
