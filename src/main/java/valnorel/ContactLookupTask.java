@@ -35,9 +35,9 @@ class ContactLookupTask extends AsyncTask {
 				recipientView.getContext(), toLookup);
 
 		// Only chips with a special contact id that are still present in the text are looked up
-		// again.
+		// again; null elements are skipped here too.
 		for (RecipientChip chip : (ArrayList<RecipientChip>) chips) {
-			if (RecipientEntry.isSpecialId(chip.getEntry().getContactId())
+			if (chip != null && RecipientEntry.isSpecialId(chip.getEntry().getContactId())
 					&& recipientView.getSpannable().getSpanStart(chip) != -1) {
 				RecipientEntry entry = RecipientEditTextView
 						.selectBestMatch(

@@ -31,10 +31,10 @@ class ReplaceChipsRunnable implements Runnable {
 		// with the corresponding new ones.
 		int i = 0;
 		// Old and new chips are paired by index. i advances even for chips no longer in the text,
-		// so the pairing holds.
+		// so the pairing holds. An old chip whose new chip could not be made stays as it is.
 		for (RecipientChip c : (ArrayList<RecipientChip>) oldChips) {
 			start = editable.getSpanStart(c);
-			if (start != -1) {
+			if (start != -1 && newChips.get(i) != null) {
 				end = editable.getSpanEnd(c);
 				editable.removeSpan(c);
 				RecipientChip newChip = (RecipientChip) newChips.get(i);

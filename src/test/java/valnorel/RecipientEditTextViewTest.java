@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import com.dang.android.stubs.ContactsProviderStub;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -99,6 +101,27 @@ public class RecipientEditTextViewTest {
 		assertEquals("0622 1", chips[0].getEntry().getDestination());
 		waitFor(() -> "Bob".equals(field.getSortedRecipients()[1].getEntry().getDisplayName()));
 		assertEquals("0622 1, Bob <0771 234-567>, 066", field.getText().toString());
+	}
+
+	@Test
+	public void lookupsSkipNullChipsAndKeepChipsThatCannotBeRemade() throws Exception {
+		type("0622 123,");
+		waitFor(() -> field.pendingLookup.getStatus() == AsyncTask.Status.FINISHED);
+		shadowOf(Looper.getMainLooper()).idle();
+		ContentValues carol = new ContentValues();
+		carol.put(Phone.DISPLAY_NAME, "Carol");
+		carol.put(Phone.NUMBER, "0622 123");
+		field.getContext().getContentResolver().insert(Phone.CONTENT_URI, carol);
+
+		field.chipCreationDisabled = true;
+		AsyncTask update = new RecipientUpdateTask(field, (byte) 0).execute();
+		waitFor(() -> update.getStatus() == AsyncTask.Status.FINISHED);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("0622 123, ", field.getText().toString());
+
+		new ContactLookupTask(field, (byte) 0).doInBackground(new Object[] {new ArrayList<RecipientChip>(Arrays.asList(null, field.getSortedRecipients()[0]))});
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Carol <0622 123>, ", field.getText().toString());
 	}
 
 	@Test
