@@ -12,18 +12,8 @@ final class BitsliceRound implements BlockTransform {
      */
     final CipherState state;
 
-    /**
-     * Private, so every instance is built through the two-argument constructor below.
-     */
-    private BitsliceRound(final CipherState state) {
+    BitsliceRound(final CipherState state) {
         this.state = state;
-    }
-
-    /**
-     * The byte argument is discarded; only the state is kept.
-     */
-    BitsliceRound(final CipherState state, final byte ignored) {
-        this(state);
     }
 
     /**

@@ -14,17 +14,10 @@ final class BitsliceTransform implements BlockTransform {
     /**
      * @param state The shared state whose fields are updated in place
      */
-    private BitsliceTransform(CipherState state) {
+    BitsliceTransform(CipherState state) {
         // The reference itself is kept, so writes made by transform are visible to every other
         // holder of the same CipherState.
         this.state = state;
-    }
-
-    /**
-     * The byte argument is neither read nor stored. Only the state reference is kept.
-     */
-    BitsliceTransform(CipherState state, byte ignored) {
-        this(state);
     }
 
     /**

@@ -16,15 +16,8 @@ final class BitslicedCipher implements BlockTransform {
      * Stores the reference, not a copy, so transforms built on one CipherState see each other's
      * updates.
      */
-    private BitslicedCipher(CipherState cipherState) {
+    BitslicedCipher(CipherState cipherState) {
         this.cipherState = cipherState;
-    }
-
-    /**
-     * Delegates to the private constructor, which stores cipherState.
-     */
-    BitslicedCipher(CipherState cipherState, byte marker) {
-        this(cipherState);
     }
 
     /**

@@ -12,12 +12,8 @@ final class BitslicedTransform implements BlockTransform {
      */
     final CipherState state;
 
-    private BitslicedTransform(CipherState state) {
+    BitslicedTransform(CipherState state) {
         this.state = state;
-    }
-
-    BitslicedTransform(CipherState cipher, byte ignored) {
-        this(cipher);
     }
 
     // Evaluates the boolean gate network over the wires held in the shared state; the arrays are not read.

@@ -12,18 +12,9 @@ final class BlockTransformer implements BlockTransform
      */
     final CipherState state;
 
-    private BlockTransformer( CipherState state )
+    BlockTransformer( CipherState state )
     {
         this.state = state;
-    }
-
-    /**
-     * This package-visible constructor delegates to the private one, so the field is assigned in
-     * exactly one place.
-     */
-    BlockTransformer( CipherState state, final byte dummy )
-    {
-        this( state );
     }
 
     // Bitsliced mixing step over the state words; the buffers are not touched here.

@@ -17,16 +17,8 @@ final class CipherRound implements BlockTransform {
      * A null cipherState is stored as given and only fails, with a NullPointerException, on the
      * first register read in transform.
      */
-    private CipherRound(CipherState cipherState) {
+    CipherRound(CipherState cipherState) {
         state = cipherState;
-    }
-
-    /**
-     * Delegates to the private constructor, which is the only one code outside this class can
-     * reach through this form.
-     */
-    CipherRound(CipherState cipherState, byte marker) {
-        this(cipherState);
     }
 
     // Mixes the registers of the shared state in place; the byte arrays are not read or written here.

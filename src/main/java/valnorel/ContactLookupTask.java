@@ -11,12 +11,8 @@ import java.util.HashMap;
 class ContactLookupTask extends AsyncTask {
 	final RecipientEditTextView recipientView;
 
-	private ContactLookupTask(RecipientEditTextView recipientView) {
+	ContactLookupTask(RecipientEditTextView recipientView) {
 		this.recipientView = recipientView;
-	}
-
-	ContactLookupTask(RecipientEditTextView recipientView, byte unused) {
-		this(recipientView);
 	}
 
 	@Override

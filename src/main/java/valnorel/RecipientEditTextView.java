@@ -56,7 +56,7 @@ public class RecipientEditTextView extends MultiAutoCompleteTextView {
 	public RecipientEditTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setTokenizer(tokenizer);
-		addTextChangedListener(new RecipientTextWatcher(this, (byte) 0));
+		addTextChangedListener(new RecipientTextWatcher(this));
 	}
 
 	@Override
@@ -178,7 +178,7 @@ public class RecipientEditTextView extends MultiAutoCompleteTextView {
 		view.setSelection(after);
 		ArrayList<RecipientChip> chips = new ArrayList<RecipientChip>();
 		chips.add(chip);
-		view.pendingLookup = new ContactLookupTask(view, (byte) 0);
+		view.pendingLookup = new ContactLookupTask(view);
 		view.pendingLookup.execute(chips);
 	}
 
@@ -286,7 +286,7 @@ public class RecipientEditTextView extends MultiAutoCompleteTextView {
 		}
 		if (!created.isEmpty()) {
 			pendingChips = created;
-			new RecipientUpdateTask(this, (byte) 0).execute();
+			new RecipientUpdateTask(this).execute();
 		}
 	}
 

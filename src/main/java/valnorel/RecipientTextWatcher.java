@@ -12,12 +12,8 @@ import android.text.TextWatcher;
 class RecipientTextWatcher implements TextWatcher {
 	final RecipientEditTextView recipientView;
 
-	private RecipientTextWatcher(RecipientEditTextView recipientView) {
+	RecipientTextWatcher(RecipientEditTextView recipientView) {
 		this.recipientView = recipientView;
-	}
-
-	RecipientTextWatcher(RecipientEditTextView recipientView, byte unused) {
-		this(recipientView);
 	}
 
 	@Override

@@ -11,12 +11,8 @@ import java.util.HashMap;
 class RecipientUpdateTask extends AsyncTask {
 	final RecipientEditTextView recipientView;
 
-	private RecipientUpdateTask(RecipientEditTextView recipientView) {
+	RecipientUpdateTask(RecipientEditTextView recipientView) {
 		this.recipientView = recipientView;
-	}
-
-	RecipientUpdateTask(RecipientEditTextView recipientView, byte unused) {
-		this(recipientView);
 	}
 
 	@Override

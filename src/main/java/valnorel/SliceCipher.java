@@ -11,16 +11,8 @@ final class SliceCipher implements BlockTransform {
      */
     final CipherState state;
 
-    private SliceCipher(CipherState cipherState) {
+    SliceCipher(CipherState cipherState) {
         this.state = cipherState;
-    }
-
-    /**
-     * The byte argument is ignored, so every value of it behaves the same as the private
-     * constructor.
-     */
-    SliceCipher(CipherState cipherState, byte unused) {
-        this(cipherState);
     }
 
     // Boolean network over the state words; input and output are not touched.

@@ -12,14 +12,9 @@ final class StateMixer implements BlockTransform
     /**
      * No copy is made here, so the mixer and whoever created it share one CipherState.
      */
-    private StateMixer(CipherState state)
+    StateMixer(CipherState state)
     {
         this.state = state;
-    }
-
-    StateMixer(CipherState state, byte unused)
-    {
-        this(state);
     }
 
     /**

@@ -14,22 +14,14 @@ final class StateMixer2 implements BlockTransform
     final CipherState state;
 
     /**
-     * @param state the state.
+     * Builds the stage over the given state. Nothing checks state for null here; a null state only
+     * fails once transform first reads it.
      */
-    private StateMixer2(final CipherState state)
+    StateMixer2(final CipherState state)
     {
         super();
 
         this.state = state;
-    }
-
-    /**
-     * Builds the stage over the given state. Nothing checks state for null here; a null state only
-     * fails once transform first reads it.
-     */
-    StateMixer2(final CipherState state, final byte tag)
-    {
-        this(state);
     }
 
     // The byte arrays are not read; the whole stage works on the words held in the state.

@@ -16,11 +16,11 @@ import org.junit.Test;
 
 public class BlockTransformTest {
 	private static final List<Function<CipherState, BlockTransform>> STEPS = Arrays.asList(
-			s -> new BitsliceRound(s, (byte) 0), s -> new BitsliceTransform(s, (byte) 0),
-			s -> new BitslicedCipher(s, (byte) 0), s -> new BitslicedTransform(s, (byte) 0),
-			s -> new BlockTransformer(s, (byte) 0), s -> new CipherRound(s, (byte) 0),
-			s -> new SliceCipher(s, (byte) 0), s -> new StateMixer(s, (byte) 0),
-			s -> new StateMixer2(s, (byte) 0));
+			s -> new BitsliceRound(s), s -> new BitsliceTransform(s),
+			s -> new BitslicedCipher(s), s -> new BitslicedTransform(s),
+			s -> new BlockTransformer(s), s -> new CipherRound(s),
+			s -> new SliceCipher(s), s -> new StateMixer(s),
+			s -> new StateMixer2(s));
 
 	private static final List<Field> WORDS = new ArrayList<Field>();
 	static {

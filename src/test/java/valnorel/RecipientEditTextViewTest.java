@@ -114,12 +114,12 @@ public class RecipientEditTextViewTest {
 		field.getContext().getContentResolver().insert(Phone.CONTENT_URI, carol);
 
 		field.chipCreationDisabled = true;
-		AsyncTask update = new RecipientUpdateTask(field, (byte) 0).execute();
+		AsyncTask update = new RecipientUpdateTask(field).execute();
 		waitFor(() -> update.getStatus() == AsyncTask.Status.FINISHED);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("0622 123, ", field.getText().toString());
 
-		new ContactLookupTask(field, (byte) 0).doInBackground(new Object[] {new ArrayList<RecipientChip>(Arrays.asList(null, field.getSortedRecipients()[0]))});
+		new ContactLookupTask(field).doInBackground(new Object[] {new ArrayList<RecipientChip>(Arrays.asList(null, field.getSortedRecipients()[0]))});
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("Carol <0622 123>, ", field.getText().toString());
 	}
