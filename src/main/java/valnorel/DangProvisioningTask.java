@@ -17,7 +17,7 @@ import org.simpleframework.xml.core.Persister;
 
 public class DangProvisioningTask extends ContactHelper {
 	private ProvisioningOptions config;
-	private ValnorelApp z = ValnorelApp.getInstance();
+	private ValnorelApp app = ValnorelApp.getInstance();
 	private boolean hasSocialLinks = false;
 	private String xml;
 			
@@ -28,24 +28,22 @@ public class DangProvisioningTask extends ContactHelper {
 
 	@Override
 	public final void applyProvisioning() {
-		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(z).edit();
+		SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(app).edit();
 		
 		try {
-			String str = this.xml;
-						
 			Serializer serializer = new Persister();
 			
 			// A response containing an error element is not parsed. It is reported with the text
 			// of its first error match instead.
-			if(str.contains("<error>")) {
+			if(xml.contains("<error>")) {
 				hasSocialLinks = false;				
 				final Pattern p = Pattern.compile("<error>(.*?)</error>", Pattern.DOTALL);
-				final Matcher m = p.matcher(str);
+				final Matcher m = p.matcher(xml);
 				m.find();
 				throw new ApiException(m.group(1));
 			}
 			else {
-				config = serializer.read(ProvisioningOptions.class, str);
+				config = serializer.read(ProvisioningOptions.class, xml);
 				hasSocialLinks = true;
 			}
 				
@@ -81,7 +79,7 @@ public class DangProvisioningTask extends ContactHelper {
 			// Payment settings are written only when a login URL was supplied, and the password is
 			// stored with it.
 			if(config.getSiteAccountInfo().getPaymentLoginUrl() != null) {
-				edit.putString(z.getString(R.string.pref_key_login_url), config.getSiteAccountInfo().getPaymentLoginUrl());						   
+				edit.putString(app.getString(R.string.pref_key_login_url), config.getSiteAccountInfo().getPaymentLoginUrl());						   
 				edit.putString("payment_password", config.getSiteAccountInfo().getPaymentPassword());
 			}
 			
@@ -95,10 +93,10 @@ public class DangProvisioningTask extends ContactHelper {
 		
 		if(hasSocialLinks) {
 			if(config.getSocialLinks().getFacebookUrl() != null) {
-				edit.putString(z.getString(R.string.pref_key_facebook_url), config.getSocialLinks().getFacebookUrl());
+				edit.putString(app.getString(R.string.pref_key_facebook_url), config.getSocialLinks().getFacebookUrl());
 			}
 			if(config.getSocialLinks().getTwitterUrl() != null) {
-				edit.putString(z.getString(R.string.pref_key_twitter_url), config.getSocialLinks().getTwitterUrl());
+				edit.putString(app.getString(R.string.pref_key_twitter_url), config.getSocialLinks().getTwitterUrl());
 			}
 			
 			edit.commit();
@@ -152,8 +150,8 @@ public class DangProvisioningTask extends ContactHelper {
 	 * Logs the failure message and closes the activity; no toast is shown.
 	 */
 	private void showCreationFailure() {
-		String str = z.getString(R.string.account_creation_failed);
-		AppLog.e("DangProvisioningResult", str, str);
+		String message = app.getString(R.string.account_creation_failed);
+		AppLog.e("DangProvisioningResult", message, message);
 		activity.finish();
 	}	
 }

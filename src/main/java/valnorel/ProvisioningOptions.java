@@ -30,12 +30,12 @@ public class ProvisioningOptions {
 	 * null.
 	 */
 	public final SocialLinksModel getSocialLinks() {
-		SocialLinksModel sl = new SocialLinksModel();
+		SocialLinksModel links = new SocialLinksModel();
 		if (general != null) {
-			sl.setFacebookUrl(general.getFacebookUrl());
-			sl.setTwitterUrl(general.getTwitterUrl());
+			links.setFacebookUrl(general.getFacebookUrl());
+			links.setTwitterUrl(general.getTwitterUrl());
 		}
-		return sl;
+		return links;
 	}
 	
 	/**
@@ -44,33 +44,33 @@ public class ProvisioningOptions {
 	 * ICE all off.
 	 */
 	public final AccountConfig getAccount() {
-		ValnorelApp z = ValnorelApp.getInstance();
-		AccountConfig a = new AccountConfig();
+		ValnorelApp app = ValnorelApp.getInstance();
+		AccountConfig account = new AccountConfig();
 		
 		AccountXml accountXml = accountList.get(0);
-		a.setAccountId(-1);
-		a.setProtocol(TransportProtocol.PROTO_SIP);
-		a.setName(accountXml.getName());
-		a.setUsername(accountXml.getUsername());
-		a.setPassword(accountXml.getPassword());	
-		a.setHost(z.getResources().getString(R.string.lock_host_value));	
-		a.setAuthUsername("");
-		a.setOutboundProxy("");
-		a.setCallerId("");
-		a.setRegisterOnStartup(true);
-		a.setRegistrationExpiry("60");
-		a.setTransportType(String.valueOf(AccountDefaults.DEFAULT_TRANSPORT_TYPE));
-		a.setDtmfMode("NO");
-		a.setStunEnabled(false);
-		a.setEnabled(true);
-		a.setCodecs(AccountDefaults.DEFAULT_CODECS.toString());
-		a.setVideoEnabled(false);		
-		a.setZrtpEnabled(false);
-		a.setSrtpEnabled(false);	
-		a.setKeepAliveType(AccountDefaults.DEFAULT_KEEP_ALIVE_TYPE);	
-		a.setKeepAliveInterval("180");	
-		a.setIceEnabled(false);
-		return a;
+		account.setAccountId(-1);
+		account.setProtocol(TransportProtocol.PROTO_SIP);
+		account.setName(accountXml.getName());
+		account.setUsername(accountXml.getUsername());
+		account.setPassword(accountXml.getPassword());	
+		account.setHost(app.getResources().getString(R.string.lock_host_value));	
+		account.setAuthUsername("");
+		account.setOutboundProxy("");
+		account.setCallerId("");
+		account.setRegisterOnStartup(true);
+		account.setRegistrationExpiry("60");
+		account.setTransportType(String.valueOf(AccountDefaults.DEFAULT_TRANSPORT_TYPE));
+		account.setDtmfMode("NO");
+		account.setStunEnabled(false);
+		account.setEnabled(true);
+		account.setCodecs(AccountDefaults.DEFAULT_CODECS.toString());
+		account.setVideoEnabled(false);		
+		account.setZrtpEnabled(false);
+		account.setSrtpEnabled(false);	
+		account.setKeepAliveType(AccountDefaults.DEFAULT_KEEP_ALIVE_TYPE);	
+		account.setKeepAliveInterval("180");	
+		account.setIceEnabled(false);
+		return account;
 	}
 	
 	/**
@@ -78,11 +78,11 @@ public class ProvisioningOptions {
 	 * stay null.
 	 */
 	public final PaymentCredentials getSiteAccountInfo() {
-		PaymentCredentials a = new PaymentCredentials();
+		PaymentCredentials credentials = new PaymentCredentials();
 		if (siteAccount != null) {
-			a.setPaymentLoginUrl(siteAccount.getPaymentLoginUrl());
-			a.setPaymentPassword(siteAccount.getPaymentPassword());
+			credentials.setPaymentLoginUrl(siteAccount.getPaymentLoginUrl());
+			credentials.setPaymentPassword(siteAccount.getPaymentPassword());
 		}
-		return a;
+		return credentials;
 	}
 }

@@ -13,7 +13,7 @@ public class RecipientEntry {
     private final int entryType;
     private boolean primary;
     private final String displayName;
-    private final String mDestination;
+    private final String destination;
     private final int dataId;
     private final String lookupKey;
     private final long contactId;
@@ -85,7 +85,7 @@ public class RecipientEntry {
     	entryType = 0;
     	this.primary = primary;
         this.displayName = displayName;
-        this.mDestination = destination;
+        this.destination = destination;
         this.dataId = dataId;
         this.lookupKey = key;
         this.contactId = contactId;
@@ -104,7 +104,7 @@ public class RecipientEntry {
     }
 
     public final String getDestination() {
-        return mDestination;
+        return destination;
     }
     
     public final int getDataId() {

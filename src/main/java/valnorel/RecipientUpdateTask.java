@@ -46,21 +46,21 @@ class RecipientUpdateTask extends AsyncTask {
 
 		ArrayList<RecipientChip> newChips = new ArrayList<RecipientChip>();
 		for (RecipientChip chip : (ArrayList<RecipientChip>) chips) {
-			RecipientEntry oldEntry;
+			RecipientEntry matchedEntry;
 			// Only special-id chips still in the text get a new chip. Other chips pass through
 			// unchanged, so newChips stays index-aligned with chips.
 			if (RecipientEntry.isSpecialId(chip.getEntry().getContactId())
 					&& recipientView.getSpannable().getSpanStart(chip) != -1) {
-				oldEntry = RecipientEditTextView.selectBestMatch(
+				matchedEntry = RecipientEditTextView.selectBestMatch(
 						recipientView, entries.get(RecipientEditTextView
 								.normalizeAddress(chip.getEntry()
 										.getDestination())));
 			} else {
-				oldEntry = null;
+				matchedEntry = null;
 			}
 
-			if (oldEntry != null) {
-				newChips.add(resolveEntry(oldEntry));
+			if (matchedEntry != null) {
+				newChips.add(resolveEntry(matchedEntry));
 			} else {
 				newChips.add(chip);
 			}
