@@ -16,6 +16,6 @@ public class AccountPreferenceLinkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The login URL is read at click time, so each click uses its current value.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(DangAccountPrefereceActivity.getLoginUrl(activity))));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(DangAccountPrefereceActivity.getLoginUrl(activity))));
     }
 }

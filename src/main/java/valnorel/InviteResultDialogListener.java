@@ -15,9 +15,9 @@ class InviteResultDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Status 0 only closes the dialog, and 1 also finishes the activity. Any other number
         // leaves it open. A non-numeric or null status throws.
-        if  (Integer.valueOf(DangInviteActivity.getInviteResponse(parent.activity).toApiResult().getStatus()).intValue() == 0) {
+        if  (Integer.parseInt(DangInviteActivity.getInviteResponse(parent.activity).toApiResult().getStatus()) == 0) {
             dialog.dismiss();
-        } else if (Integer.valueOf(DangInviteActivity.getInviteResponse(parent.activity).toApiResult().getStatus()).intValue() == 1) {
+        } else if (Integer.parseInt(DangInviteActivity.getInviteResponse(parent.activity).toApiResult().getStatus()) == 1) {
             dialog.dismiss();
             parent.activity.finish();
         }

@@ -33,22 +33,21 @@ class RecipientAdapter extends ArrayAdapter<RecipientEntry> {
 	        v = this.inflater.inflate(layoutResId, null);
 		}
 
-		v.getContext();
     	
     	RecipientEntry recipientEntry = getItem(position);
         
-        TextView mDisplayNameView = (TextView)v.findViewById(android.R.id.title);
+        TextView displayNameView = (TextView)v.findViewById(android.R.id.title);
         ImageView imageView = (ImageView)v.findViewById(android.R.id.icon);
     	
-        mDisplayNameView.setText(recipientEntry.getDisplayName());
-        mDisplayNameView.setVisibility(View.VISIBLE);
+        displayNameView.setText(recipientEntry.getDisplayName());
+        displayNameView.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.VISIBLE);
         
-        TextView mDestinationView = (TextView)v.findViewById(android.R.id.text1);
+        TextView destinationView = (TextView)v.findViewById(android.R.id.text1);
         String label = recipientEntry.getDestination();
         // Only the address part of the first RFC 822 token is shown. For example, "Name
         // <user@host>" shows "user@host".
-        mDestinationView.setText(Rfc822Tokenizer.tokenize(label)[0].getAddress());
+        destinationView.setText(Rfc822Tokenizer.tokenize(label)[0].getAddress());
 
 		return v;
     }

@@ -20,6 +20,6 @@ public class TwitterOpenListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the link through an ACTION_VIEW intent, so whichever app handles that link shows
         // it.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/ExampleApp")));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/ExampleApp")));
     }
 }

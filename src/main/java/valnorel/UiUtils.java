@@ -1,14 +1,12 @@
 package valnorel;
 
 import android.app.Activity;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -233,7 +231,7 @@ public class UiUtils {
         }
 
         int numberId = contactList.getSelectedIndex();
-        ContactEntry contact = (ContactEntry) contactList.getEntry(numberId);
+        ContactEntry contact = contactList.getEntry(numberId);
 
         if (contact != null) {
             scannedDisplayName = contact.getDisplayName();
@@ -271,9 +269,6 @@ public class UiUtils {
             type = callerInfo.numberLabel;
         }
 
-        if (callerInfo != null) {
-            ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, callerInfo.contactId);
-        }
         nameTV.setText(name);
         phoneNumberTV.setText(numberText);
         phoneNumberTV.setTextColor(app.getResources().getColor(android.R.color.secondary_text_dark));
